@@ -1,0 +1,13 @@
+package com.ixrino.iceandfire.ce.config;
+
+import me.shedaniel.autoconfig.ConfigData;
+import me.shedaniel.autoconfig.annotation.Config;
+
+/**
+ * Armor partition of the mod config. It declares no entries, so its file holds no values.
+ */
+@Config(name = "armors")
+public class ArmorConfig implements ConfigData
+{
+	
+}
