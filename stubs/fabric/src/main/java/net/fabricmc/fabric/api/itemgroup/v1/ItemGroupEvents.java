@@ -1,0 +1,31 @@
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1761;
+import net.minecraft.class_5321;
+
+/**
+ * Plain stand-in for the Fabric API's item group events: one event per group key, whose listeners
+ * add to that group's entries when it is built.
+ */
+public final class ItemGroupEvents
+{
+    private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    private ItemGroupEvents()
+    {
+    }
+
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key)
+    {
+        return EVENTS.computeIfAbsent(key, k -> new Event<>());
+    }
+
+    public interface ModifyEntries
+    {
+        void modifyEntries(class_1761.class_7704 entries);
+    }
+}

@@ -1,0 +1,27 @@
+package net.minecraft;
+
+/**
+ * Plain stand-in for the game's damage source, in intermediary names: a name and the entity
+ * behind it.
+ */
+public class class_1282
+{
+    private final String name;
+    private final class_1297 attacker;
+
+    public class_1282(String name, class_1297 attacker)
+    {
+        this.name = name;
+        this.attacker = attacker;
+    }
+
+    public String method_5525()
+    {
+        return name;
+    }
+
+    public class_1297 method_5529()
+    {
+        return attacker;
+    }
+}

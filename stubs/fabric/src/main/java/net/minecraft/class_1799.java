@@ -1,0 +1,24 @@
+package net.minecraft;
+
+/**
+ * Plain stand-in for the game's item stack, in intermediary names.
+ */
+public class class_1799
+{
+    private final class_1792 item;
+
+    public class_1799(class_1935 item)
+    {
+        this.item = item.method_8389();
+    }
+
+    public class_1792 method_7909()
+    {
+        return item;
+    }
+
+    public int method_7936()
+    {
+        return item.method_7841();
+    }
+}
