@@ -1,8 +1,0 @@
-package com.ixrino.iceandfire.item.armor;
-
-/**
- * Declares no fields or methods, so it defines no armor types.
- */
-public class AddonArmorTypes
-{
-}

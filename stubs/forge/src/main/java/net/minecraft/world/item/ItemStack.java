@@ -1,0 +1,21 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+/**
+ * Plain stand-in for the game's item stack.
+ */
+public class ItemStack
+{
+    private final Item item;
+
+    public ItemStack(ItemLike item)
+    {
+        this.item = item.m_5456_();
+    }
+
+    public Item m_41720_()
+    {
+        return item;
+    }
+}
