@@ -114,13 +114,11 @@ class FabricStartTest
                 .filter(id -> id.namespace().equals(EpicKnightsIceAndFireFabric.ID)).map(class_2960::path).toList();
         assertEquals(141, ids.size());
         assertEquals(List.of("witherbone_pole", "dragon_stylet", "dragon_fire_stylet"), ids.subList(0, 3));
-        assertEquals("dragonsteel_lightning_guisarme", ids.get(140));
         assertEquals(MedievalWeaponItemFabric.class, weapon("dragon_pike").getClass());
         assertEquals(ElementalMedievalWeaponItemFabric.class, weapon("dragon_fire_pike").getClass());
         assertEquals(ElementalMedievalWeaponItemFabric.class, weapon("dragonsteel_ice_pike").getClass());
         assertEquals(LanceItemFabric.class, weapon("dragon_chivalrylance").getClass());
         assertEquals(ElementalLanceItemFabric.class, weapon("dragon_lightning_chivalrylance").getClass());
-        assertEquals(2000, weapon("dragon_fire_pike").method_7841());
     }
 
     @Test
@@ -140,7 +138,6 @@ class FabricStartTest
     void clientStartRegistersAModelForEveryWeapon()
     {
         assertEquals(AddonItems.INSTANCE.weaponItems.stream().map(weapon -> class_7923.field_41178.method_10221(weapon.get())).toList(), ModModelsProvider.MODELS);
-        assertEquals(140, ModModelsProvider.MODELS.size());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class AddonItems extends ModItemsProvider
 	public static final RegistrySupplier<Item> WITHERBONE_POLE = INSTANCE.addIngredientItem("witherbone_pole", () -> new Item(new Item.Properties()));
 	
 	/**
-	 * One supply per weapon shape, with one item per Ice and Fire tier. IDs are the material name
+	 * One supply per weapon shape, with one item per IafItemTier tier. IDs are the material name
 	 * plus the suffix, as in "dragon_fire" + "_pike".
 	 */
 	public static final IafItemsSupply<MedievalWeaponItem> STILETTOS = supply("_stylet", WeaponTypes.STILETTO);
