@@ -45,12 +45,10 @@ public class AlchemyMedievalWeaponItem extends MedievalWeaponItemForge
 	{
 		// Extra-damage sources, and hits whose m_7639_ is not a LivingEntity, return true early.
 		// They skip both the tier effects and the parent's handling.
-		if (ModDamageSources.isAdditional(source) || !(source.m_7639_() instanceof LivingEntity))
+		if (ModDamageSources.isAdditional(source) || !(source.m_7639_() instanceof LivingEntity attacker))
 		{
 			return true;
 		}
-
-		LivingEntity attacker = (LivingEntity) source.m_7639_();
 
 		// The max damage is looked up for the attacker's m_21205_ stack, and it must be nonzero.
 		// Example: a 10-point hit against a max of 20 gives scale 0.5.
@@ -58,65 +56,65 @@ public class AlchemyMedievalWeaponItem extends MedievalWeaponItemForge
 		// scale sets the knockback strength for every tier, and it also sizes the bonus damage.
 		float scale = damage / maxDamage;
 
-		if (this.m_43314_() == IafItemTier.DRAGON_FIRE && (Boolean)IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGON_FIRE && IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
 		{
 			if (target instanceof EntityIceDragon)
 			{
 				// scale * maxDamage is just damage, so the bonus is damage / 1.5 before
 				// absorption. Example: a 9-point hit adds up to 6 against an ice dragon.
-				float bonusdamage = CombatHelper.getDamageAfterAbsorb(source, target, (scale * maxDamage) / 1.5f);
-				target.m_6469_(attacker.m_9236_().m_269111_().m_269387_(), bonusdamage);
+				float bonusDamage = CombatHelper.getDamageAfterAbsorb(source, target, (scale * maxDamage) / 1.5f);
+				target.m_6469_(attacker.m_9236_().m_269111_().m_269387_(), bonusDamage);
 			}
 			
 			target.m_20254_(5);
 			// Knockback strength is scale, with X/Z arguments taken as attacker position minus
 			// target position.
-			target.m_147240_(scale * 1.0D, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
+			target.m_147240_(scale, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
 		}
 
-		if (this.m_43314_() == IafItemTier.DRAGON_ICE && (Boolean)IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGON_ICE && IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
 		{
 			if (target instanceof EntityFireDragon)
 			{
-				float bonusdamage = CombatHelper.getDamageAfterAbsorb(source, target, (scale * maxDamage) / 1.5f);
-				target.m_6469_(attacker.m_9236_().m_269111_().m_269063_(), bonusdamage);
+				float bonusDamage = CombatHelper.getDamageAfterAbsorb(source, target, (scale * maxDamage) / 1.5f);
+				target.m_6469_(attacker.m_9236_().m_269111_().m_269063_(), bonusDamage);
 			}
 			
 			IafEntityData.get(target).frozenData.setFrozen(target, 200);
 			// Both effects last 100 ticks (5 s) at amplifier 2, which is level III.
 			target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 2));
 			target.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 100, 2));
-			target.m_147240_(scale * 1.0D, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
+			target.m_147240_(scale, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
 		}
 
-		if (this.m_43314_() == IafItemTier.DRAGON_LIGHTNING && (Boolean)IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGON_LIGHTNING && IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
 		{
 			// A Player whose f_20921_ is above 0.2 gets no bolt. Any other attacker always
 			// qualifies.
-			boolean flag = true;
+			boolean summonBolt = true;
 			if (attacker instanceof Player && attacker.f_20921_ > 0.2)
-				flag = false;
-			if (!attacker.m_9236_().f_46443_ && flag)
+				summonBolt = false;
+			if (!attacker.m_9236_().f_46443_ && summonBolt)
 			{
-				LightningBolt lightningboltentity = EntityType.f_20465_.m_20615_(target.m_9236_());
+				LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(target.m_9236_());
 				// The tags mark the bolt to skip loot and carry the attacker's m_20149_ string.
-				lightningboltentity.m_19880_().add("iceandfire.bolt_skip_loot");
-				lightningboltentity.m_19880_().add(attacker.m_20149_());
-				lightningboltentity.m_20219_(target.m_20182_());
+				lightningBolt.m_19880_().add("iceandfire.bolt_skip_loot");
+				lightningBolt.m_19880_().add(attacker.m_20149_());
+				lightningBolt.m_20219_(target.m_20182_());
 				// The bolt is only added when the target's level also has f_46443_ false.
 				if (!target.m_9236_().f_46443_)
-					target.m_9236_().m_7967_(lightningboltentity);
+					target.m_9236_().m_7967_(lightningBolt);
 			}
 
 			if (target instanceof EntityFireDragon || target instanceof EntityIceDragon)
 			{
 				// Lightning bonus is damage / 3 and applies to both dragon kinds. Example: a
 				// 9-point hit adds up to 3 before absorption.
-				float bonusdamage = CombatHelper.getDamageAfterAbsorb(source, target, (scale * maxDamage) / 3f);
-				target.m_6469_(attacker.m_9236_().m_269111_().m_269548_(), bonusdamage);
+				float bonusDamage = CombatHelper.getDamageAfterAbsorb(source, target, (scale * maxDamage) / 3f);
+				target.m_6469_(attacker.m_9236_().m_269111_().m_269548_(), bonusDamage);
 			}
 
-			target.m_147240_(scale * 1.0D, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
+			target.m_147240_(scale, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
 		}
 
 		// A weapon has one tier, so at most one block above runs. The parent handling always
@@ -138,19 +136,19 @@ public class AlchemyMedievalWeaponItem extends MedievalWeaponItemForge
 		if (this.m_43314_() == IafItemTier.DRAGON_FIRE)
 		{
 			tooltip.add(Component.m_237115_("dragon_sword_fire.hurt1").m_130940_(ChatFormatting.GREEN));
-			if ((Boolean)IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
+			if (IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
 				tooltip.add(Component.m_237115_("dragon_sword_fire.hurt2").m_130940_(ChatFormatting.DARK_RED));
 		}
 		if (this.m_43314_() == IafItemTier.DRAGON_ICE)
 		{
 			tooltip.add(Component.m_237115_("dragon_sword_ice.hurt1").m_130940_(ChatFormatting.GREEN));
-			if ((Boolean)IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
+			if (IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
 				tooltip.add(Component.m_237115_("dragon_sword_ice.hurt2").m_130940_(ChatFormatting.AQUA));
 		}
 		if (this.m_43314_() == IafItemTier.DRAGON_LIGHTNING)
 		{
 			tooltip.add(Component.m_237115_("dragon_sword_lightning.hurt1").m_130940_(ChatFormatting.GREEN));
-			if ((Boolean)IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
+			if (IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
 				tooltip.add(Component.m_237115_("dragon_sword_lightning.hurt2").m_130940_(ChatFormatting.DARK_PURPLE));
 		}
 	}

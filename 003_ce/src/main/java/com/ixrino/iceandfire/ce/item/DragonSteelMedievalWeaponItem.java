@@ -42,51 +42,49 @@ public class DragonSteelMedievalWeaponItem extends MedievalWeaponItemForge
 	{
 		// Extra-damage sources, and hits whose m_7639_ is not a LivingEntity, return early. They
 		// skip the effects and the parent's handling.
-		if (ModDamageSources.isAdditional(source) || !(source.m_7639_() instanceof LivingEntity)) 
+		if (ModDamageSources.isAdditional(source) || !(source.m_7639_() instanceof LivingEntity attacker)) 
 		{
 			return true;
 		}
 
-		LivingEntity attacker = (LivingEntity) source.m_7639_();
-		
 		// The divisor comes from the override below, the configured dragonsteel durability.
 		// Example: a 16-point hit against a value of 8000 gives 0.002, so the knockback is slight.
 		float scale = damage / getMaxDamage(attacker.m_21205_());
 
-		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_FIRE && (Boolean)IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_FIRE && IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
 		{
 			target.m_20254_(15);
-			target.m_147240_(scale * 1.0D, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
+			target.m_147240_(scale, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
 		}
 
-		else if (this.m_43314_() == IafItemTier.DRAGONSTEEL_ICE && (Boolean)IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
+		else if (this.m_43314_() == IafItemTier.DRAGONSTEEL_ICE && IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
 		{
 			IafEntityData.get(target).frozenData.setFrozen(target, 300);
 			// The effect lasts 300 ticks (15 s) at amplifier 2, which is level III.
 			target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 2));
-			target.m_147240_(scale * 1.0D, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
+			target.m_147240_(scale, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
 		}
 
-		else if (this.m_43314_() == IafItemTier.DRAGONSTEEL_LIGHTNING && (Boolean)IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
+		else if (this.m_43314_() == IafItemTier.DRAGONSTEEL_LIGHTNING && IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
 		{
-			boolean flag = true;
+			boolean summonBolt = true;
 			// A Player whose f_20921_ is above 0.2 gets no bolt. Any other attacker always
 			// qualifies.
 			if (attacker instanceof Player && attacker.f_20921_ > 0.2)
-				flag = false;
+				summonBolt = false;
 
-			if (!attacker.m_9236_().f_46443_ && flag)
+			if (!attacker.m_9236_().f_46443_ && summonBolt)
 			{
-				LightningBolt lightningboltentity = EntityType.f_20465_.m_20615_(target.m_9236_());
-				lightningboltentity.m_19880_().add("iceandfire.bolt_skip_loot");
-				lightningboltentity.m_19880_().add(attacker.m_20149_());
-				lightningboltentity.m_20219_(target.m_20182_());
+				LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(target.m_9236_());
+				lightningBolt.m_19880_().add("iceandfire.bolt_skip_loot");
+				lightningBolt.m_19880_().add(attacker.m_20149_());
+				lightningBolt.m_20219_(target.m_20182_());
 				// The bolt is only added when the target's level also has f_46443_ false.
 				if (!target.m_9236_().f_46443_)
-					target.m_9236_().m_7967_(lightningboltentity);
+					target.m_9236_().m_7967_(lightningBolt);
 			}
 
-			target.m_147240_(scale * 1.0D, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
+			target.m_147240_(scale, attacker.m_20185_() - target.m_20185_(), attacker.m_20189_() - target.m_20189_());
 		}
 
 		return super.onHurtEntity(source, target, damage);
@@ -100,15 +98,15 @@ public class DragonSteelMedievalWeaponItem extends MedievalWeaponItemForge
 	{
 		// Only the ability line is added, and only while its option is on. The parent's tooltip
 		// lines come after it.
-		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_FIRE && (Boolean)IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_FIRE && IafCommonConfig.INSTANCE.armors.dragonFireAbility.getValue())
 		{
 			tooltip.add(Component.m_237115_("dragon_sword_fire.hurt2").m_130940_(ChatFormatting.DARK_RED));
 		}
-		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_ICE && (Boolean)IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_ICE && IafCommonConfig.INSTANCE.armors.dragonIceAbility.getValue())
 		{
 			tooltip.add(Component.m_237115_("dragon_sword_ice.hurt2").m_130940_(ChatFormatting.AQUA));
 		}
-		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_LIGHTNING && (Boolean)IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
+		if (this.m_43314_() == IafItemTier.DRAGONSTEEL_LIGHTNING && IafCommonConfig.INSTANCE.armors.dragonLightningAbility.getValue())
 		{
 			tooltip.add(Component.m_237115_("dragon_sword_lightning.hurt2").m_130940_(ChatFormatting.DARK_PURPLE));
 		}
@@ -123,6 +121,6 @@ public class DragonSteelMedievalWeaponItem extends MedievalWeaponItemForge
 	@Override
 	public int getMaxDamage(ItemStack stack)
 	{
-		return IafItemTier.isDragonSteel(this.m_43314_()) ? (Integer)IafCommonConfig.INSTANCE.armors.dragonSteelBaseDurability.getValue() : this.m_43314_().m_6609_(); 
+		return IafItemTier.isDragonSteel(this.m_43314_()) ? IafCommonConfig.INSTANCE.armors.dragonSteelBaseDurability.getValue() : this.m_43314_().m_6609_(); 
 	}
 }
