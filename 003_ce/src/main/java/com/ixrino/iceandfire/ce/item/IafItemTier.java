@@ -48,9 +48,9 @@ public class IafItemTier extends ModItemTier
 	private static final Set<IafItemTier> DRAGONSTEEL_TIERS = new HashSet<>(List.of(DRAGONSTEEL_ICE, DRAGONSTEEL_FIRE, DRAGONSTEEL_LIGHTNING));
 	private static final Set<IafItemTier> MYRMEX_TIERS = new HashSet<>(List.of(MYRMEX_JUNGLE, MYRMEX_DESERT, MYRMEX_JUNGLE_VENOM, MYRMEX_DESERT_VENOM));
 	
-	public IafItemTier(String name, int level, int uses, float speed, float attack, int enchantment, String repairitemtag, float density)
+	public IafItemTier(String name, int level, int uses, float speed, float attack, int enchantment, String repairItemTag, float density)
 	{
-		super(name, level, uses, speed, attack, enchantment, repairitemtag, density);
+		super(name, level, uses, speed, attack, enchantment, repairItemTag, density);
 	}
 
 	/**
