@@ -40,8 +40,6 @@ public class IafItemsSupply<T extends Item>
 	@Nullable
 	public RegistrySupplier<T> myrmexDesert;
 	
-	private List<RegistrySupplier<T>> suppliers = new ArrayList<RegistrySupplier<T>>();
-	
 	public IafItemsSupply(BiFunction<ModItemTier, Item.Properties, RegistrySupplier<T>> workshop, Item.Properties prop)
 	{
 		this.dragon = workshop.apply(IafItemTier.DRAGON, prop);
