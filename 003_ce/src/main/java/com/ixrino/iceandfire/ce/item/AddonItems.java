@@ -37,7 +37,7 @@ public class AddonItems extends ModItemsProvider
 	public static final IafItemsSupply<MedievalWeaponItem> GIANT_LANCES = supply("_chivalrylance", WeaponTypes.GIANT_LANCE);
 	public static final IafItemsSupply<MedievalWeaponItem> BASTARD_SWORDS = supply("_bastardsword", WeaponTypes.BASTARD_SWORD);
 	public static final IafItemsSupply<MedievalWeaponItem> ESTOCS = supply("_estoc", WeaponTypes.ESTOC);
-	public static final IafItemsSupply<MedievalWeaponItem> CLAYMORS = supply("_claymore", WeaponTypes.CLAYMORE);
+	public static final IafItemsSupply<MedievalWeaponItem> CLAYMORES = supply("_claymore", WeaponTypes.CLAYMORE);
 	public static final IafItemsSupply<MedievalWeaponItem> ZWEIHANDERS = supply("_zweihander", WeaponTypes.ZWEIHANDER);
 	public static final IafItemsSupply<MedievalWeaponItem> FLAME_BLADED_SWORDS = supply("_flamebladedsword", WeaponTypes.FLAME_BLADED_SWORD);
 	public static final IafItemsSupply<MedievalWeaponItem> LOCHABER_AXES = supply("_lochaberaxe", WeaponTypes.LOCHABER_AXE);
@@ -56,7 +56,7 @@ public class AddonItems extends ModItemsProvider
 	
 	private static IafItemsSupply<MedievalWeaponItem> supply(String suffix, WeaponType type)
 	{
-		return new IafItemsSupply<MedievalWeaponItem>((material, properties) -> INSTANCE.addMedievalWeaponItem(material.getMaterialName() + suffix, properties, material, type), new Item.Properties());
+		return new IafItemsSupply<>((material, properties) -> INSTANCE.addMedievalWeaponItem(material.getMaterialName() + suffix, properties, material, type), new Item.Properties());
 	}
 	
 	/**

@@ -81,7 +81,7 @@ public class AddonCreativeTabs
     		append(IAF_WEAPONS, item);
     	}
     	
-    	for(RegistrySupplier<? extends Item> item : AddonItems.CLAYMORS.get()) 
+    	for(RegistrySupplier<? extends Item> item : AddonItems.CLAYMORES.get()) 
     	{
     		append(IAF_WEAPONS, item);
     	}
