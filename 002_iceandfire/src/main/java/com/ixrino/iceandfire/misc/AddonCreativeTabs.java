@@ -1,5 +1,6 @@
 package com.ixrino.iceandfire.misc;
 
+import com.ixrino.iceandfire.EpicKnightsIceAndFireFabric;
 import com.ixrino.iceandfire.item.AddonItems;
 import com.ixrino.item.MedievalWeaponItem;
 
@@ -37,7 +38,7 @@ public final class AddonCreativeTabs {
                 .method_47324();
 
         // The registry namespace differs from the translation key's ixrino prefix.
-        class_2960 name = new class_2960("epic_knights_ice_and_fire", "iaf_weapons");
+        class_2960 name = new class_2960(EpicKnightsIceAndFireFabric.ID, "iaf_weapons");
         class_2378.method_10230(class_7923.field_44687, name, tab);
     }
 }
